@@ -1,0 +1,9 @@
+package org.telegram.messenger.widget;
+
+interface ResultCallback {
+
+  /**
+   * Receives the OperationResult once the operation finishes.
+   */
+  void onResult(OperationResult result);
+}

@@ -1,0 +1,18 @@
+package org.telegram.messenger.widget;
+
+import java.util.Set;
+
+public final class SetProvider implements Factory {
+  private final Provider<Set<ListenerHolder<EventHub.Listener>>> provider;
+
+  public SetProvider(Provider<Set<ListenerHolder<EventHub.Listener>>> provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public final Object get() {
+    // The cast requires a SetFactory; any other Provider throws ClassCastException.
+    Set collection = ((SetFactory) provider).get();
+    return new ListenerSet(collection);
+  }
+}
