@@ -3,7 +3,7 @@ package org.telegram.messenger.widget;
 /**
  * Object that serializes only its constructor id, without any data.
  */
-public class ConstructorOnlyRequest extends SerializableTlObject {
+public class ConstructorOnlyRequest extends TlObject {
     public static int CONSTRUCTOR_ID = -124291086;
 
     @Override

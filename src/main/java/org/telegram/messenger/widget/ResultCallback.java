@@ -5,5 +5,5 @@ interface ResultCallback {
   /**
    * Receives the OperationResult once the operation finishes.
    */
-  void onResult(OperationResult result);
+  void onResult(StatusProvider result);
 }

@@ -1,5 +1,9 @@
 package org.telegram.messenger.widget;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.SetFactory;
+
 import java.util.Set;
 
 public final class SetProvider implements Factory {

@@ -1,0 +1,3 @@
+package org.telegram.messenger.widget;
+
+interface Backend {}

@@ -1,0 +1,6 @@
+package org.telegram.messenger.widget;
+
+public final class EventHub {
+
+  public interface Listener {}
+}
