@@ -2,10 +2,12 @@ package org.telegram.messenger.widget;
 
 import android.os.Parcel;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 /**
  * The error that an ad failed to show with.
  */
-public final class AdErrorInfo extends ParcelableBase {
+public final class AdErrorInfo extends AbstractSafeParcelable {
   private final int code;
   private final String message;
 

@@ -1,9 +1,11 @@
 package org.telegram.messenger.widget;
 
+import com.google.android.gms.common.api.Result;
+
 interface ResultCallback {
 
   /**
-   * Receives the OperationResult once the operation finishes.
+   * Receives the Result once the operation finishes.
    */
-  void onResult(StatusProvider result);
+  void onResult(Result result);
 }

@@ -3,11 +3,14 @@ package org.telegram.messenger.widget;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.List;
 
-public final class StatusResult extends ParcelableBase implements StatusProvider {
+public final class StatusResult extends AbstractSafeParcelable implements Result {
 
   public static final Parcelable.Creator<StatusResult> CREATOR = new StatusResultCreator();
 
@@ -21,17 +24,15 @@ public final class StatusResult extends ParcelableBase implements StatusProvider
 
   @Override
   public final Status getStatus() {
-    // A non-null details value selects Status.r; null selects Status.v.
-    return details != null ? Status.r : Status.v;
+    return details != null ? Status.RESULT_SUCCESS : Status.RESULT_CANCELED;
   }
 
   @Override
   public final void writeToParcel(Parcel dest, int flags) {
-    // Items are written as field 1 and details as field 2, between beginHeader and finishHeader,
-    // which receives the start position j.
-    int j = ParcelWriter.beginHeader(dest);
-    ParcelWriter.writeList(dest, 1, items, false);
-    ParcelWriter.writeString(dest, 2, details, false);
-    ParcelWriter.finishHeader(dest, j);
+    // Items are written as field 1 and details as field 2.
+    int headerStart = SafeParcelWriter.beginObjectHeader(dest);
+    SafeParcelWriter.writeList(dest, 1, items, false);
+    SafeParcelWriter.writeString(dest, 2, details, false);
+    SafeParcelWriter.finishObjectHeader(dest, headerStart);
   }
 }

@@ -3,32 +3,36 @@ package org.telegram.messenger.widget;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Reads back the body that StatusResult.writeToParcel writes: its fields by id until the body ends.
+ * Reads back the fields that StatusResult.writeToParcel writes.
  */
 final class StatusResultCreator implements Parcelable.Creator<StatusResult> {
 
   @Override
   public StatusResult createFromParcel(Parcel source) {
-    int length = source.readInt();
-    int end = source.dataPosition() + length;
+    int end = SafeParcelReader.validateObjectHeader(source);
     List items = null;
     String details = null;
     while (source.dataPosition() < end) {
-      switch (source.readInt()) {
+      int header = SafeParcelReader.readHeader(source);
+      switch (SafeParcelReader.getFieldId(header)) {
         case 1:
-          items = source.readArrayList(StatusResult.class.getClassLoader());
+          items = new ArrayList();
+          SafeParcelReader.readList(source, header, items, StatusResult.class.getClassLoader());
           break;
         case 2:
-          details = source.readString();
+          details = SafeParcelReader.createString(source, header);
           break;
         default:
-          // An unknown field can't be measured: the rest of the body is passed over.
-          source.setDataPosition(end);
+          SafeParcelReader.skipUnknownField(source, header);
       }
     }
+    SafeParcelReader.ensureAtEnd(source, end);
     return new StatusResult(items, details);
   }
 

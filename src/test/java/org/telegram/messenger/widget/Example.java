@@ -24,7 +24,7 @@ public class Example {
     new StatusResult(List.of("photo"), "uploaded").writeToParcel(parcel, 0);
     parcel.setDataPosition(0);
     StatusResult back = StatusResult.CREATOR.createFromParcel(parcel);
-    System.out.println(parcel.dataSize() + " bytes read back: " + (back.getStatus() == Status.r ? "success" : "failure"));
+    System.out.println(parcel.dataSize() + " bytes read back: " + (back.getStatus() == Status.RESULT_SUCCESS ? "success" : "failure"));
 
     AppOpenFullScreenContentCallbackProxy callback = new AppOpenFullScreenContentCallbackProxy(new RemoteAdSdk());
     callback.onAdOpened();

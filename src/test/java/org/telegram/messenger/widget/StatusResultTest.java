@@ -28,15 +28,15 @@ public class StatusResultTest {
     parcel.setDataPosition(0);
     StatusResult back = StatusResult.CREATOR.createFromParcel(parcel);
     assertEquals(42, parcel.readInt());
-    assertSame(Status.r, back.getStatus());
+    assertSame(Status.RESULT_SUCCESS, back.getStatus());
     assertArrayEquals(write(result).marshall(), write(back).marshall());
   }
 
   @Test
   public void nullFieldsAreLeftOut() {
     Parcel parcel = write(new StatusResult(null, null));
-    assertEquals(4, parcel.dataSize());
+    assertEquals(8, parcel.dataSize());
     parcel.setDataPosition(0);
-    assertSame(Status.v, StatusResult.CREATOR.createFromParcel(parcel).getStatus());
+    assertSame(Status.RESULT_CANCELED, StatusResult.CREATOR.createFromParcel(parcel).getStatus());
   }
 }
