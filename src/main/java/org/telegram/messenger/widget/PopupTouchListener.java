@@ -32,8 +32,8 @@ public class PopupTouchListener implements View.OnTouchListener {
                 if (pressedView != null) {
                     pressedView.setPressed(true);
                     pressedView.setSelected(true);
-                    if (Build.VERSION.SDK_INT >= 21) {
-                        if (Build.VERSION.SDK_INT == 21 && pressedView.getBackground() != null) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP && pressedView.getBackground() != null) {
                             pressedView.getBackground().setVisible(true, false);
                         }
                         pressedView.drawableHotspotChanged(e.getX(), e.getY());
@@ -84,7 +84,7 @@ public class PopupTouchListener implements View.OnTouchListener {
                 if (pressedView != null) {
                     pressedView.setPressed(false);
                     pressedView.setSelected(false);
-                    if (Build.VERSION.SDK_INT == 21 && pressedView.getBackground() != null) {
+                    if (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP && pressedView.getBackground() != null) {
                         pressedView.getBackground().setVisible(false, false);
                     }
                 }
@@ -141,15 +141,14 @@ public class PopupTouchListener implements View.OnTouchListener {
                 for (int a = 0; a < childCount; a++) {
                     View child = contentView.getItemAt(a);
                     child.getHitRect(hitRect);
-                    child.getTag();
                     if (child.getVisibility() != View.VISIBLE || !child.isClickable()) {
                         continue;
                     }
                     if (hitRect.contains((int) x, (int) y)) {
                         child.setPressed(true);
                         child.setSelected(true);
-                        if (Build.VERSION.SDK_INT >= 21) {
-                            if (Build.VERSION.SDK_INT == 21 && child.getBackground() != null) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP && child.getBackground() != null) {
                                 child.getBackground().setVisible(true, false);
                             }
                             // The hotspot y is made relative to the child's top edge, while x is
@@ -160,7 +159,7 @@ public class PopupTouchListener implements View.OnTouchListener {
                     } else {
                         child.setPressed(false);
                         child.setSelected(false);
-                        if (Build.VERSION.SDK_INT == 21 && child.getBackground() != null) {
+                        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP && child.getBackground() != null) {
                             child.getBackground().setVisible(false, false);
                         }
                     }
