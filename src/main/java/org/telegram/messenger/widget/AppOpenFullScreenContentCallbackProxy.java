@@ -17,20 +17,17 @@ public final class AppOpenFullScreenContentCallbackProxy extends BinderProxyBase
    */
   @Override
   public final void onAdDismissed() {
-    Parcel data = obtainParcel();
-    sendTransaction(2, data);
+    sendTransaction(2, obtainParcel());
   }
 
   @Override
   public final void onAdImpression() {
-    Parcel data = obtainParcel();
-    sendTransaction(4, data);
+    sendTransaction(4, obtainParcel());
   }
 
   @Override
   public final void onAdOpened() {
-    Parcel data = obtainParcel();
-    sendTransaction(1, data);
+    sendTransaction(1, obtainParcel());
   }
 
   @Override
@@ -43,7 +40,6 @@ public final class AppOpenFullScreenContentCallbackProxy extends BinderProxyBase
 
   @Override
   public final void onAdClicked() {
-    Parcel data = obtainParcel();
-    sendTransaction(5, data);
+    sendTransaction(5, obtainParcel());
   }
 }

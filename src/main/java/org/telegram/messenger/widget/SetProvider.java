@@ -16,7 +16,6 @@ public final class SetProvider implements Factory {
   @Override
   public final Object get() {
     // The cast requires a SetFactory; any other Provider throws ClassCastException.
-    Set collection = ((SetFactory) provider).get();
-    return new ListenerSet(collection);
+    return new ListenerSet(((SetFactory) provider).get());
   }
 }
