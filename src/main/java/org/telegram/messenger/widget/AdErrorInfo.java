@@ -1,19 +1,23 @@
 package org.telegram.messenger.widget;
 
 import android.os.Parcel;
-
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import android.os.Parcelable;
 
 /**
  * The error that an ad failed to show with.
  */
-public final class AdErrorInfo extends AbstractSafeParcelable {
+public final class AdErrorInfo implements Parcelable {
   private final int code;
   private final String message;
 
   public AdErrorInfo(int code, String message) {
     this.code = code;
     this.message = message;
+  }
+
+  @Override
+  public int describeContents() {
+    return 0;
   }
 
   @Override
